@@ -13,6 +13,33 @@ import com.fenghuajueli.lib_pictureselect.config.PhotoConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torvato.lib_base.utils.QuickClickUtils
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dev.module_ui_composable.coil.LoadAsyncImage
+import com.dev.module_ui_composable.components.MyTopBar
+import com.dev.module_ui_composable.components.noRippleClickable
+import com.dev.module_zqc_camera_home.theme.Color00FFFFFF
+import com.dev.module_zqc_camera_home.theme.ColorFFFBE5DC
 
 class TemplatePreviewActivity : FragmentActivity() {
     private val oneKeyPuzzleViewmodel: OnekeyPuzzleViewmodel by viewModels<OnekeyPuzzleViewmodel>()
@@ -42,9 +69,9 @@ class TemplatePreviewActivity : FragmentActivity() {
                 // 仅在获取到模板数据时显示预览
                 receivedTemplateData?.let { templateData ->
                     TemplatePreviewScreen(
-                        template = templateData,
-                        onBackClick = { finish() },
-                        onButtonClick = {
+                        templateData = templateData,
+                        onPress = { finish() },
+                        onUseTemplateClick = {
                             // 预览只在数据不为空时显示，所以这里不会为空
                             val clickTemplateData = receivedTemplateData!!
                             templateClick(clickTemplateData)
@@ -89,4 +116,94 @@ class TemplatePreviewActivity : FragmentActivity() {
             }
         }
     }
+}
+
+@Composable
+private fun TemplatePreviewScreen(
+    templateData: TemplateInfoEntity,
+    onPress: () -> Unit,
+    onUseTemplateClick: () -> Unit
+) {
+    // Both the Scaffold and the top bar are transparent so the gradient drawn behind them shows
+    // through.
+    Scaffold(
+        modifier = Modifier
+            .fillMaxSize()
+            .drawWithCache {
+                // The four stops are spaced evenly over the full height, so the tint fades to
+                // transparent by one third of the way down and the rest stays clear. Building the
+                // brush in drawWithCache means it is only remade when the size changes.
+                val brush = Brush.verticalGradient(
+                    colors = listOf(
+                        ColorFFFBE5DC,
+                        Color00FFFFFF,
+                        Color00FFFFFF,
+                        Color00FFFFFF,
+                    )
+                )
+                onDrawBehind {
+                    drawRect(brush)
+                }
+            },
+        topBar = {
+            MyTopBar(
+                title = "模版",
+                onPress = {
+                    onPress()
+                },
+                containerColor = Color.Transparent
+            )
+        },
+        containerColor = Color.Transparent
+    ) {
+        Column(
+            Modifier
+                .fillMaxSize()
+                .padding(it),
+            verticalArrangement = Arrangement.SpaceEvenly
+        ) {
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .weight(2f),
+                verticalArrangement = Arrangement.spacedBy(40.dp, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // Because aspectRatio comes before padding, the box is width by width and the
+                // padding narrows only the image. For a 360dp width the image is 304dp wide by
+                // 360dp tall, cropped, with its corners rounded after the inset.
+                LoadAsyncImage(
+                    imageUrl = templateData.cover, modifier = Modifier
+                        .fillMaxWidth()
+                        .aspectRatio(1f)
+                        .padding(horizontal = 28.dp, vertical = 0.dp)
+                        .clip(RoundedCornerShape(8.dp)),
+                    contentScale = ContentScale.Crop
+                )
+
+                Text(text = templateData.material_name, fontSize = 18.sp)
+            }
+            // The padding comes before noRippleClickable, so the bottom 30dp does not respond to
+            // taps.
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+                    .padding(bottom = 30.dp)
+                    .noRippleClickable { onUseTemplateClick() },
+                contentAlignment = Alignment.Center,
+            ) {
+                Image(
+                    painter = painterResource(id = R.mipmap.module_template_bt_bg),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 27.dp, vertical = 0.dp)
+                )
+                // Declared after the Image, so the Box draws it on top of the button background.
+                Text(text = "点击马上使用", color = Color.White, fontSize = 18.sp)
+            }
+        }
+    }
+
 }

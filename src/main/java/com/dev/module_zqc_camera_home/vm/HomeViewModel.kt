@@ -10,6 +10,7 @@ import com.dev.module_ui_composable.lce.AppUiState
 import com.dev.module_ui_composable.lce.AppUiSuccess
 import com.dev.module_zqc_camera_home.net.AppNetwork
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,8 +40,8 @@ class HomeViewModel : ViewModel() {
     fun getCategoryTabs1(selectedTabIndex: Int) {
 
         // Earlier launches are not cancelled, so overlapping calls race and the last to finish
-        // sets the state.
-        viewModelScope.launch {
+        // sets the state. A failed fetch sets the error state.
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> _categoryInfo.value = AppUiError(e) }) {
             // 获取模板列表
             val templates = appNetwork.fetchTemplates()
 
