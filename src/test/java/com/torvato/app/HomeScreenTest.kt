@@ -1,0 +1,86 @@
+package com.torvato.app
+
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBitmap
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    @get:Rule(order = 0)
+    val app = AppRule()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Job 1: the tabs and the first category's templates, from both of its folders. */
+    @Test
+    fun startShowsCategoriesAndFirstCategoryTemplates() {
+        waitForText("心动相框")
+        compose.onNodeWithText("爱情").assertExists()
+        compose.onNodeWithText("旅行").assertExists()
+        compose.onNodeWithText("甜蜜拼图").assertExists()
+        compose.onNodeWithText("情书便签").assertExists()
+        compose.onNodeWithText("已有12万人使用").assertExists()
+        compose.onNodeWithText("旅行日记").assertDoesNotExist()
+    }
+
+    /** Job 2: another tab shows that category's templates. */
+    @Test
+    fun tabShowsItsCategoryTemplates() {
+        waitForText("心动相框")
+        compose.onNodeWithText("旅行").performClick()
+        waitForText("旅行日记")
+        compose.onNodeWithText("山海明信片").assertExists()
+        compose.onNodeWithText("心动相框").assertDoesNotExist()
+    }
+
+    /** Job 2: a failed fetch shows the error state. */
+    @Test
+    fun failedFetchShowsError() {
+        waitForText("心动相框")
+        app.server.close()
+        compose.onNodeWithText("旅行").performClick()
+        waitForText("加载失败")
+    }
+
+    /** Job 9: the heart toggles between the not-favourite and the favourite icon. */
+    @Test
+    fun heartToggles() {
+        waitForText("心动相框")
+        // The cover and the heart are the item's clickable nodes, in that order.
+        val heart = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("心动相框")))[1]
+        assertEquals("m_camera_h_favorite_ic2", heart.iconName())
+        heart.performClick()
+        assertEquals("m_camera_h_favorite_ic1", heart.iconName())
+        heart.performClick()
+        assertEquals("m_camera_h_favorite_ic2", heart.iconName())
+    }
+
+    /** The resource name of the bitmap that an Image node paints. */
+    private fun SemanticsNodeInteraction.iconName(): String {
+        compose.waitForIdle()
+        val element = fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
+            .first { it.javaClass.simpleName == "PainterElement" }
+        val painter = element.javaClass.getDeclaredField("painter").apply { isAccessible = true }.get(element)
+        val image = painter.javaClass.getDeclaredField("image").apply { isAccessible = true }.get(painter) as ImageBitmap
+        return Shadow.extract<ShadowBitmap>(image.asAndroidBitmap()).description.substringAfterLast('/')
+    }
+}
