@@ -1,13 +1,19 @@
 package com.torvato.app
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dev.module_zqc_camera_home.net.ServiceCreator
 import com.torvato.standin.Billing
 import com.torvato.standin.StubResourceServer
 import org.junit.rules.ExternalResource
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import java.io.ByteArrayInputStream
 import java.io.File
 
 /**
@@ -43,4 +49,27 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
     }
+}
+
+/** Every activity started since the last call, oldest first. */
+fun startedActivities(): List<Intent> {
+    val app = shadowOf(ApplicationProvider.getApplicationContext<App>())
+    return generateSequence { app.nextStartedActivity }.toList().reversed()
+}
+
+/**
+ * Answers the photo picker that [activity] opened last with [count] picked images, each a copy of
+ * a cover from stubs/data.
+ */
+fun answerPicker(activity: Activity, count: Int) {
+    val picker = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+    val image = File("stubs/data/资源库/相框模板/covers/love_01.png").readBytes()
+    val uris = List(count) { Uri.parse("content://media/picked/$it") }
+    uris.forEach { shadowOf(activity.contentResolver).registerInputStream(it, ByteArrayInputStream(image)) }
+    val data = Intent().apply {
+        clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+    }
+    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, data)
+    shadowOf(Looper.getMainLooper()).idle()
 }
