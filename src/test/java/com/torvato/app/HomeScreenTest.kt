@@ -65,7 +65,7 @@ class HomeScreenTest {
     @Test
     fun heartToggles() {
         waitForText("心动相框")
-        // The cover and the heart are the item's clickable nodes, in that order.
+        // The grid items' clickable nodes are each item's cover and heart, in that order.
         val heart = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("心动相框")))[1]
         assertEquals("m_camera_h_favorite_ic2", heart.iconName())
         heart.performClick()

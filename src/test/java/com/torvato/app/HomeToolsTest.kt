@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.module.pictureedit.ui.PhotoCartongActivity
 import com.sy.module_onekey_puzzle_hmy.MaterialActivity
 import com.torvato.standin.Billing
@@ -67,8 +66,7 @@ class HomeToolsTest {
 
     @Test
     fun tool2ShowsThePickedPhotoAsCartoon() {
-        Billing.setMemberForTest(true)
-        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        becomeMemberWithGallery()
         clickTool(2)
         answerPicker(compose.activity, 1)
         val intent = startedActivities().last()

@@ -1,14 +1,18 @@
 package com.torvato.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dev.module_zqc_camera_home.net.ServiceCreator
+import com.torvato.lib_base.utils.QuickClickUtils
 import com.torvato.standin.Billing
+import com.torvato.standin.OnekeyPuzzleStandInActivity
 import com.torvato.standin.StubResourceServer
 import org.junit.rules.ExternalResource
 import org.junit.Assert.assertEquals
@@ -28,6 +32,9 @@ class AppRule(private val root: File = File("stubs/data")) : ExternalResource() 
     override fun before() {
         server = StubResourceServer(root)
         System.setProperty(ServiceCreator.BASE_URL_PROPERTY, server.baseUrl)
+        // A tap of an earlier test, on its own clock, must not count as a fast repeat.
+        QuickClickUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         ApplicationProvider.getApplicationContext<App>().onCreate()
@@ -57,11 +64,29 @@ fun startedActivities(): List<Intent> {
     return generateSequence { app.nextStartedActivity }.toList().reversed()
 }
 
+fun grantGallery() =
+    shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+
+/** A member who has let the app read the gallery. */
+fun becomeMemberWithGallery() {
+    Billing.setMemberForTest(true)
+    grantGallery()
+}
+
+/** The route that the last started activity leads to: the one-key puzzle editor with its template and photos. */
+fun assertOpenedPuzzleEditor(template: TemplateInfoEntity, photos: Int) {
+    val route = startedActivities().last()
+    assertEquals(OnekeyPuzzleStandInActivity::class.java.name, route.component?.className)
+    assertEquals(template, route.getParcelableExtra("TEMP_DATA", TemplateInfoEntity::class.java))
+    assertEquals(List(photos) { "content://media/picked/$it" }, route.getStringArrayListExtra("URI_LIST"))
+}
+
 /**
  * Answers the photo picker that [activity] opened last with [count] picked images, each a copy of
  * a cover from stubs/data.
  */
 fun answerPicker(activity: Activity, count: Int) {
+    idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
     val picker = shadowOf(activity).nextStartedActivityForResult
     assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
     val image = File("stubs/data/资源库/相框模板/covers/love_01.png").readBytes()
