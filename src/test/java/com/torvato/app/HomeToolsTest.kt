@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.viewpager.widget.ViewPager
 import com.module.pictureedit.ui.PhotoCartongActivity
 import com.sy.module_onekey_puzzle_hmy.MaterialActivity
 import com.torvato.standin.Billing
@@ -86,11 +87,18 @@ class HomeToolsTest {
         assertEquals(2, route.getIntExtra("start", 0))
     }
 
+    /** Jobs 7 and 10: one page a folder, titled by its category; the first lists its templates. */
     @Test
-    fun tool4OpensMaterialActivity() {
+    fun tool4OpensMaterialActivityWithAPageAFolder() {
         Billing.setMemberForTest(true)
         clickTool(4)
-        assertEquals(MaterialActivity::class.java.name, startedActivities().single().component?.className)
+        val intent = startedActivities().single()
+        assertEquals(MaterialActivity::class.java.name, intent.component?.className)
+        val materials = Robolectric.buildActivity(MaterialActivity::class.java, intent).setup().get()
+        val first = materials.awaitPage("love_frames") { it.names().size == 2 }
+        assertEquals(setOf("心动相框", "甜蜜拼图"), first.names().toSet())
+        val pages = (materials.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewPager).adapter!!
+        assertEquals(listOf("爱情", "爱情", "旅行"), List(pages.count) { pages.getPageTitle(it) })
     }
 
     @Test

@@ -6,10 +6,15 @@ import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dev.module_zqc_camera_home.net.ServiceCreator
+import com.sy.module_onekey_puzzle_hmy.adapter.TemplateListAdapter
+import com.sy.module_onekey_puzzle_hmy.fragment.TemplateItemFragment
 import com.torvato.lib_base.utils.QuickClickUtils
 import com.torvato.standin.Billing
 import com.torvato.standin.OnekeyPuzzleStandInActivity
@@ -19,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the stand-in resource server over [root] and points the app at it, and gives each test a
@@ -47,11 +53,14 @@ class AppRule(private val root: File = File("stubs/data")) : ExternalResource() 
     }
 }
 
-/** Idles the main looper until [done]: network results reach it from other threads. */
+/**
+ * Runs the main looper until [done]: network results reach it from other threads, and layout
+ * waits for the next frame.
+ */
 fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)
@@ -98,3 +107,28 @@ fun answerPicker(activity: Activity, count: Int) {
     shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, data)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The page of [folderId] once [ready] holds for it. */
+fun FragmentActivity.awaitPage(folderId: String, ready: (TemplateItemFragment) -> Boolean): TemplateItemFragment {
+    var page: TemplateItemFragment? = null
+    idleUntil {
+        page = supportFragmentManager.fragments.filterIsInstance<TemplateItemFragment>()
+            .firstOrNull { it.childrenFolder?._id == folderId }
+        page?.let(ready) == true
+    }
+    return page!!
+}
+
+fun TemplateItemFragment.itemView(position: Int): View =
+    binding!!.rvTemplateView.findViewHolderForAdapterPosition(position)!!.itemView
+
+/** The template names that the list shows. */
+fun TemplateItemFragment.names(): List<String> {
+    val list = binding!!.rvTemplateView
+    return List(list.childCount) {
+        (list.getChildViewHolder(list.getChildAt(it)) as TemplateListAdapter.TemplateViewHolder).name.text.toString()
+    }
+}
+
+fun TemplateItemFragment.tipsTitle(): String =
+    (binding!!.errorTipsView.getChildAt(0) as TextView).text.toString()

@@ -133,6 +133,9 @@ class TemplateItemFragment(val isTypeTemplate: Boolean) :
             // above, so the footer is still released.
             if (it == null || it.isEmpty())
                 return@observe
+            // A loaded page, after a retry too, shows the list in place of the error tips.
+            binding?.smartRefreshLayout?.visible()
+            binding?.errorTipsContainerView?.gone()
             templateListAdapter?.refreshData(it)
         })
         // Max and min are both imageCount, so the picker requires exactly that many photos.
