@@ -9,6 +9,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
+import com.dev.module_ui_composable.lce.AppUiSuccess
+import com.dev.module_zqc_camera_home.vm.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +53,15 @@ class HomeScreenTest {
         waitForText("旅行日记")
         compose.onNodeWithText("山海明信片").assertExists()
         compose.onNodeWithText("心动相框").assertDoesNotExist()
+    }
+
+    /** Job 2: an index past the categories gives the tabs and no templates. */
+    @Test
+    fun indexPastTheCategoriesGivesTabsAndNoTemplates() {
+        val model = HomeViewModel()
+        model.getCategoryTabs1(2)
+        idleUntil { model.categoryInfo.value is AppUiSuccess }
+        assertEquals(AppUiSuccess(listOf("爱情", "旅行") to emptyList<TemplateInfoEntity>()), model.categoryInfo.value)
     }
 
     /** Job 2: a failed fetch shows the error state. */
