@@ -29,14 +29,10 @@ class HomeScreenTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** Job 1: the tabs and the first category's templates, from both of its folders. */
     @Test
     fun startShowsCategoriesAndFirstCategoryTemplates() {
-        waitForText("心动相框")
+        compose.waitForText("心动相框")
         compose.onNodeWithText("爱情").assertExists()
         compose.onNodeWithText("旅行").assertExists()
         compose.onNodeWithText("甜蜜拼图").assertExists()
@@ -48,9 +44,9 @@ class HomeScreenTest {
     /** Job 2: another tab shows that category's templates. */
     @Test
     fun tabShowsItsCategoryTemplates() {
-        waitForText("心动相框")
+        compose.waitForText("心动相框")
         compose.onNodeWithText("旅行").performClick()
-        waitForText("旅行日记")
+        compose.waitForText("旅行日记")
         compose.onNodeWithText("山海明信片").assertExists()
         compose.onNodeWithText("心动相框").assertDoesNotExist()
     }
@@ -67,16 +63,16 @@ class HomeScreenTest {
     /** Job 2: a failed fetch shows the error state. */
     @Test
     fun failedFetchShowsError() {
-        waitForText("心动相框")
+        compose.waitForText("心动相框")
         app.server.close()
         compose.onNodeWithText("旅行").performClick()
-        waitForText("加载失败")
+        compose.waitForText("加载失败")
     }
 
     /** Job 9: the heart toggles between the not-favourite and the favourite icon. */
     @Test
     fun heartToggles() {
-        waitForText("心动相框")
+        compose.waitForText("心动相框")
         // The grid items' clickable nodes are each item's cover and heart, in that order.
         val heart = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("心动相框")))[1]
         assertEquals("m_camera_h_favorite_ic2", heart.iconName())

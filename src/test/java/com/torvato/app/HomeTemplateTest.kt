@@ -3,15 +3,11 @@ package com.torvato.app
 import android.app.Dialog
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
-import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
-import com.aijianji.lib_aixiutudata.home.TemplateJsonData
-import com.aijianji.lib_aixiutudata.home.TemplateServerData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -35,7 +31,7 @@ class HomeTemplateTest {
 
     /** Taps the cover of the template [name] [times] times in a row. */
     private fun tapCover(name: String, times: Int = 1) {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(name)
         // The cover lies right above the template's name.
         compose.onNodeWithText(name).performTouchInput {
             repeat(times) { click(Offset(1f, -40.dp.toPx())) }
@@ -49,8 +45,7 @@ class HomeTemplateTest {
         tapCover("心动相框")
         compose.onNodeWithText("使用模版").performClick()
         answerPicker(compose.activity, 2)
-        val cover = app.server.baseUrl + "资源库/相框模板/covers/love_01.png"
-        assertOpenedPuzzleEditor(TemplateInfoEntity("love_01", "心动相框", cover, 12, TemplateJsonData(TemplateServerData(2))), 2)
+        assertOpenedPuzzleEditor(app.love01(), 2)
     }
 
     @Test

@@ -9,8 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
 import com.aijianji.lib_aixiutudata.home.SecondFolder
 import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
-import com.aijianji.lib_aixiutudata.home.TemplateJsonData
-import com.aijianji.lib_aixiutudata.home.TemplateServerData
 import com.dev.module_zqc_camera_home.net.ServiceCreator
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sy.module_onekey_puzzle_hmy.MaterialActivity
@@ -102,7 +100,6 @@ class TemplateListTest {
         fragment.itemView(0).performClick()
         compose.onNodeWithText("使用模版").performClick()
         answerPicker(activity, 2)
-        val cover = app.server.baseUrl + "资源库/相框模板/covers/love_01.png"
-        assertOpenedPuzzleEditor(TemplateInfoEntity("love_01", "心动相框", cover, 12, TemplateJsonData(TemplateServerData(2))), 2)
+        assertOpenedPuzzleEditor(app.love01(), 2)
     }
 }

@@ -10,7 +10,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
+import com.aijianji.lib_aixiutudata.home.TemplateJsonData
+import com.aijianji.lib_aixiutudata.home.TemplateServerData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dev.module_zqc_camera_home.net.ServiceCreator
 import com.sy.module_onekey_puzzle_hmy.adapter.TemplateListAdapter
@@ -46,12 +50,22 @@ class AppRule(private val root: File = File("stubs/data")) : ExternalResource() 
         ApplicationProvider.getApplicationContext<App>().onCreate()
     }
 
+    /** The template love_01 of stubs/data, as this server serves it. */
+    fun love01() = TemplateInfoEntity(
+        "love_01", "心动相框", server.baseUrl + "资源库/相框模板/covers/love_01.png", 12,
+        TemplateJsonData(TemplateServerData(2))
+    )
+
     override fun after() {
         Billing.setMemberForTest(false)
         System.clearProperty(ServiceCreator.BASE_URL_PROPERTY)
         server.close()
     }
 }
+
+/** Waits until some node shows [text]. */
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
 /**
  * Runs the main looper until [done]: network results reach it from other threads, and layout
