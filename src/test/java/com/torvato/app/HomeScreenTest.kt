@@ -11,7 +11,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
 import com.dev.module_ui_composable.lce.AppUiSuccess
+import com.dev.module_zqc_camera_home.net.ServiceCreator
 import com.dev.module_zqc_camera_home.vm.HomeViewModel
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBitmap
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -58,6 +65,38 @@ class HomeScreenTest {
         model.getCategoryTabs1(2)
         idleUntil { model.categoryInfo.value is AppUiSuccess }
         assertEquals(AppUiSuccess(listOf("爱情", "旅行") to emptyList<TemplateInfoEntity>()), model.categoryInfo.value)
+    }
+
+    /** Job 2: an earlier tab's slow answer does not replace the tab chosen last. */
+    @Test
+    fun slowEarlierTabDoesNotReplaceTabChosenLast() {
+        val release = CountDownLatch(1)
+        // A server of this test's own over stubs/data that holds the first tab's folder love_frames.
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.executor = Executors.newCachedThreadPool()
+        server.createContext("/") { exchange ->
+            if (exchange.requestURI.path.endsWith("/love_frames.json")) release.await()
+            val body = File("stubs/data", exchange.requestURI.path).readBytes()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(ServiceCreator.BASE_URL_PROPERTY, "http://${server.address.hostString}:${server.address.port}/")
+        try {
+            val model = HomeViewModel()
+            model.getCategoryTabs1(0)
+            model.getCategoryTabs1(1)
+            idleUntil { model.categoryInfo.value is AppUiSuccess }
+            val travel = model.categoryInfo.value
+            assertEquals(listOf("旅行日记", "山海明信片"), (travel as AppUiSuccess).data.second.map { it.material_name })
+            release.countDown()
+            // The held answer now arrives; give it a second to (wrongly) replace the grid.
+            runCatching { idleUntil(1_000) { model.categoryInfo.value != travel } }
+            assertEquals(travel, model.categoryInfo.value)
+        } finally {
+            release.countDown()
+            server.stop(0)
+        }
     }
 
     /** Job 2: a failed fetch shows the error state. */

@@ -12,6 +12,7 @@ import com.dev.module_zqc_camera_home.net.AppNetwork
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,12 +37,16 @@ class HomeViewModel : ViewModel() {
 
     val categoryInfo = _categoryInfo.asStateFlow()
 
+    /** The run that the last call of [getCategoryTabs1] started. */
+    private var fetch: Job? = null
+
     @OptIn(FlowPreview::class)
     fun getCategoryTabs1(selectedTabIndex: Int) {
 
-        // Earlier launches are not cancelled, so overlapping calls race and the last to finish
+        // A new call cancels the run that the previous call started, so only the tab chosen last
         // sets the state. A failed fetch sets the error state.
-        viewModelScope.launch(CoroutineExceptionHandler { _, e -> _categoryInfo.value = AppUiError(e) }) {
+        fetch?.cancel()
+        fetch = viewModelScope.launch(CoroutineExceptionHandler { _, e -> _categoryInfo.value = AppUiError(e) }) {
             // 获取模板列表
             val templates = appNetwork.fetchTemplates()
 
