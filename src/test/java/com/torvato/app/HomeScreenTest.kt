@@ -10,11 +10,14 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
+import com.dev.module_ui_composable.lce.AppUiError
+import com.dev.module_ui_composable.lce.AppUiLoading
 import com.dev.module_ui_composable.lce.AppUiSuccess
 import com.dev.module_zqc_camera_home.net.ServiceCreator
 import com.dev.module_zqc_camera_home.vm.HomeViewModel
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -71,18 +75,8 @@ class HomeScreenTest {
     @Test
     fun slowEarlierTabDoesNotReplaceTabChosenLast() {
         val release = CountDownLatch(1)
-        // A server of this test's own over stubs/data that holds the first tab's folder love_frames.
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.executor = Executors.newCachedThreadPool()
-        server.createContext("/") { exchange ->
-            if (exchange.requestURI.path.endsWith("/love_frames.json")) release.await()
-            val body = File("stubs/data", exchange.requestURI.path).readBytes()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty(ServiceCreator.BASE_URL_PROPERTY, "http://${server.address.hostString}:${server.address.port}/")
-        try {
+        // The first tab's folder love_frames is held until the travel templates are shown.
+        serveStubData({ if (it.endsWith("/love_frames.json")) release.await(10, TimeUnit.SECONDS); true }) {
             val model = HomeViewModel()
             model.getCategoryTabs1(0)
             model.getCategoryTabs1(1)
@@ -93,8 +87,42 @@ class HomeScreenTest {
             // The held answer now arrives; give it a second to (wrongly) replace the grid.
             runCatching { idleUntil(1_000) { model.categoryInfo.value != travel } }
             assertEquals(travel, model.categoryInfo.value)
+        }
+    }
+
+    /** Job 2: a failed template request gives the error state, not the templates that did load. */
+    @Test
+    fun failedTemplateRequestGivesError() {
+        serveStubData({ !it.endsWith("/love_notes.json") }) {
+            val model = HomeViewModel()
+            model.getCategoryTabs1(0)
+            idleUntil { model.categoryInfo.value !is AppUiLoading }
+            assertTrue(model.categoryInfo.value is AppUiError)
+        }
+    }
+
+    /**
+     * Runs [block] against a server of this test's own over stubs/data. [answer] sees each path
+     * first, and may hold it, or refuse it with a 404.
+     */
+    private fun serveStubData(answer: (String) -> Boolean, block: () -> Unit) {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.executor = Executors.newCachedThreadPool()
+        server.createContext("/") { exchange ->
+            if (answer(exchange.requestURI.path)) {
+                val body = File("stubs/data", exchange.requestURI.path).readBytes()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            } else {
+                exchange.sendResponseHeaders(404, -1)
+            }
+            exchange.close()
+        }
+        server.start()
+        System.setProperty(ServiceCreator.BASE_URL_PROPERTY, "http://${server.address.hostString}:${server.address.port}/")
+        try {
+            block()
         } finally {
-            release.countDown()
             server.stop(0)
         }
     }

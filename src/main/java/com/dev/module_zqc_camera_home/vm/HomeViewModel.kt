@@ -73,7 +73,10 @@ class HomeViewModel : ViewModel() {
                     flow { emit(appNetwork.fetchTemplateInfo(template._id)) }
                 }
                 .catch { e ->
-                    AppUiError(e)
+                    // A failed template request fails the whole load, so no partial list is shown
+                    // as success.
+                    _categoryInfo.value = AppUiError(e)
+                    throw e
                 }
                 .toList()
                 .flatten()
