@@ -71,12 +71,7 @@ class TemplatePreviewActivity : FragmentActivity() {
                     TemplatePreviewScreen(
                         templateData = templateData,
                         onPress = { finish() },
-                        onUseTemplateClick = {
-                            // 预览只在数据不为空时显示，所以这里不会为空
-                            val clickTemplateData = receivedTemplateData!!
-                            templateClick(clickTemplateData)
-
-                        }
+                        onUseTemplateClick = { templateClick(templateData) }
                     )
                 }
             }
@@ -95,7 +90,7 @@ class TemplatePreviewActivity : FragmentActivity() {
                 if (template.json_data?.serverData != null) {
                     // imageCount is passed as both max and min, so the user must pick exactly that
                     // many photos; a template with 4 slots needs exactly 4.
-                    val imageCount = template.json_data?.serverData!!.imageCount
+                    val imageCount = template.json_data.serverData.imageCount
                     PhotoSelectorBuilder.builder(this)
                         .mode(PhotoConfig.Mode.PHOTO)
                         .maxCount(imageCount)

@@ -50,7 +50,7 @@ class HomeFragment : AbstractComposeFragment() {
                     // rather than throwing as requireActivity() would.
                     activity?.let { it.selectSinglePhoto {
                         ARouter.getInstance().build("/imageeditor/route/ACTIVITY_IMAGE_EDITOR")
-                            .withString("uri", it.uri.toString())
+                            .withString("uri", it.uri)
                             .withString("type", "文字")
                             .navigation()
                     } }

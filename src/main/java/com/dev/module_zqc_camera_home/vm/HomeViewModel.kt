@@ -11,7 +11,7 @@ import com.dev.module_ui_composable.lce.AppUiSuccess
 import com.dev.module_zqc_camera_home.net.AppNetwork
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,20 +27,15 @@ class HomeViewModel : ViewModel() {
 
     private val appNetwork by lazy { AppNetwork() }
 
-    /**
-     * The cast widens the initial value's type so the flow can later hold success and error
-     * states.
-     */
-    private val _categoryInfo = MutableStateFlow(
-        AppUiLoading as AppUiState<Pair<List<String>, List<TemplateInfoEntity>>>
-    )
+    private val _categoryInfo =
+        MutableStateFlow<AppUiState<Pair<List<String>, List<TemplateInfoEntity>>>>(AppUiLoading)
 
     val categoryInfo = _categoryInfo.asStateFlow()
 
     /** The run that the last call of [getCategoryTabs1] started. */
     private var fetch: Job? = null
 
-    @OptIn(FlowPreview::class)
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun getCategoryTabs1(selectedTabIndex: Int) {
 
         // A new call cancels the run that the previous call started, so only the tab chosen last
