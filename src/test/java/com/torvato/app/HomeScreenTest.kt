@@ -66,7 +66,7 @@ class HomeScreenTest {
     @Test
     fun indexPastTheCategoriesGivesTabsAndNoTemplates() {
         val model = HomeViewModel()
-        model.getCategoryTabs1(2)
+        model.getCategoryTabs(2)
         idleUntil { model.categoryInfo.value is AppUiSuccess }
         assertEquals(AppUiSuccess(listOf("爱情", "旅行") to emptyList<TemplateInfoEntity>()), model.categoryInfo.value)
     }
@@ -78,8 +78,8 @@ class HomeScreenTest {
         // The first tab's folder love_frames is held until the travel templates are shown.
         serveStubData({ if (it.endsWith("/love_frames.json")) release.await(10, TimeUnit.SECONDS); true }) {
             val model = HomeViewModel()
-            model.getCategoryTabs1(0)
-            model.getCategoryTabs1(1)
+            model.getCategoryTabs(0)
+            model.getCategoryTabs(1)
             idleUntil { model.categoryInfo.value is AppUiSuccess }
             val travel = model.categoryInfo.value
             assertEquals(listOf("旅行日记", "山海明信片"), (travel as AppUiSuccess).data.second.map { it.material_name })
@@ -95,7 +95,7 @@ class HomeScreenTest {
     fun failedTemplateRequestGivesError() {
         serveStubData({ !it.endsWith("/love_notes.json") }) {
             val model = HomeViewModel()
-            model.getCategoryTabs1(0)
+            model.getCategoryTabs(0)
             idleUntil { model.categoryInfo.value !is AppUiLoading }
             assertTrue(model.categoryInfo.value is AppUiError)
         }

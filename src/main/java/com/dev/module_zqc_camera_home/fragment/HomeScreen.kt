@@ -69,7 +69,7 @@ fun HomeScreen(onTempItemClick: (TemplateInfoEntity) -> Unit,
     // Keyed on the index, so the category fetch runs once with 0 on first composition and again on
     // every tab change; a change while a fetch is running cancels that run.
     LaunchedEffect(selectedTabIndex.intValue) {
-        model.getCategoryTabs1(selectedTabIndex.intValue)
+        model.getCategoryTabs(selectedTabIndex.intValue)
     }
     // With zero insets and no bars, paddingValues is zero and the header can draw under the system
     // bars.

@@ -32,11 +32,11 @@ class HomeViewModel : ViewModel() {
 
     val categoryInfo = _categoryInfo.asStateFlow()
 
-    /** The run that the last call of [getCategoryTabs1] started. */
+    /** The run that the last call of [getCategoryTabs] started. */
     private var fetch: Job? = null
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun getCategoryTabs1(selectedTabIndex: Int) {
+    fun getCategoryTabs(selectedTabIndex: Int) {
 
         // A new call cancels the run that the previous call started, so only the tab chosen last
         // sets the state. A failed fetch sets the error state.
