@@ -14,7 +14,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
 
-    /** Job 15: each binding inflates its layout and binds its text view, under com.torvato.app.R's values. */
+    /** Each binding inflates its layout and binds its text view, under com.torvato.app.R's values. */
     @Test
     fun everyBindingInflatesItsLayoutAndBindsItsTextView() {
         val context = ApplicationProvider.getApplicationContext<App>()

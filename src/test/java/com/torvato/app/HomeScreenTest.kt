@@ -40,7 +40,7 @@ class HomeScreenTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Job 1: the tabs and the first category's templates, from both of its folders. */
+    /** The tabs and the first category's templates, from both of its folders. */
     @Test
     fun startShowsCategoriesAndFirstCategoryTemplates() {
         compose.waitForText("心动相框")
@@ -52,7 +52,7 @@ class HomeScreenTest {
         compose.onNodeWithText("旅行日记").assertDoesNotExist()
     }
 
-    /** Job 2: another tab shows that category's templates. */
+    /** Another tab shows that category's templates. */
     @Test
     fun tabShowsItsCategoryTemplates() {
         compose.waitForText("心动相框")
@@ -62,7 +62,7 @@ class HomeScreenTest {
         compose.onNodeWithText("心动相框").assertDoesNotExist()
     }
 
-    /** Job 2: an index past the categories gives the tabs and no templates. */
+    /** An index past the categories gives the tabs and no templates. */
     @Test
     fun indexPastTheCategoriesGivesTabsAndNoTemplates() {
         val model = HomeViewModel()
@@ -71,7 +71,7 @@ class HomeScreenTest {
         assertEquals(AppUiSuccess(listOf("爱情", "旅行") to emptyList<TemplateInfoEntity>()), model.categoryInfo.value)
     }
 
-    /** Job 2: an earlier tab's slow answer does not replace the tab chosen last. */
+    /** An earlier tab's slow answer does not replace the tab chosen last. */
     @Test
     fun slowEarlierTabDoesNotReplaceTabChosenLast() {
         val release = CountDownLatch(1)
@@ -90,7 +90,7 @@ class HomeScreenTest {
         }
     }
 
-    /** Job 2: a failed template request gives the error state, not the templates that did load. */
+    /** A failed template request gives the error state, not the templates that did load. */
     @Test
     fun failedTemplateRequestGivesError() {
         serveStubData({ !it.endsWith("/love_notes.json") }) {
@@ -127,7 +127,7 @@ class HomeScreenTest {
         }
     }
 
-    /** Job 2: a failed fetch shows the error state. */
+    /** A failed fetch shows the error state. */
     @Test
     fun failedFetchShowsError() {
         compose.waitForText("心动相框")
@@ -136,7 +136,7 @@ class HomeScreenTest {
         compose.waitForText("加载失败")
     }
 
-    /** Job 9: the heart toggles between the not-favourite and the favourite icon. */
+    /** The heart toggles between the not-favourite and the favourite icon. */
     @Test
     fun heartToggles() {
         compose.waitForText("心动相框")

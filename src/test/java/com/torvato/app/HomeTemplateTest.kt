@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.torvato.standin.Billing
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: a template tapped on the home screen leads through the dialog to the puzzle editor. */
+/** A template tapped on the home screen leads through the dialog to the puzzle editor. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTemplateTest {
 

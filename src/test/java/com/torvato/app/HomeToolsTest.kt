@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3 to 7: the five tool icons of the home screen. */
+/** The five tool icons of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeToolsTest {
 
@@ -87,7 +87,7 @@ class HomeToolsTest {
         assertEquals(2, route.getIntExtra("start", 0))
     }
 
-    /** Jobs 7 and 10: one page a folder, titled by its category; the first lists its templates. */
+    /** One page a folder, titled by its category; the first lists its templates. */
     @Test
     fun tool4OpensMaterialActivityWithAPageAFolder() {
         Billing.setMemberForTest(true)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Jobs 11 to 13: the template list of TemplateItemFragment, in MaterialActivity and on its own. */
+/** The template list of TemplateItemFragment, in MaterialActivity and on its own. */
 @RunWith(RobolectricTestRunner::class)
 class TemplateListTest {
 
@@ -43,7 +43,7 @@ class TemplateListTest {
     private fun openMaterials(): MaterialActivity =
         Robolectric.buildActivity(MaterialActivity::class.java).setup().get()
 
-    /** Job 11: a failed load and an empty folder show their tips; retry loads again. */
+    /** A failed load and an empty folder show their tips; retry loads again. */
     @Test
     fun failedAndEmptyFoldersShowTheirTipsAndRetryReloads() {
         val root = temp.newFolder()
@@ -67,7 +67,7 @@ class TemplateListTest {
         }
     }
 
-    /** Job 11: a load more runs, stops the footer and keeps the list. */
+    /** A load more runs, stops the footer and keeps the list. */
     @Test
     fun loadMoreRunsAndKeepsTheList() {
         val page = openMaterials().awaitPage("love_frames") { it.names().size == 2 }
@@ -78,7 +78,7 @@ class TemplateListTest {
         assertEquals(setOf("心动相框", "甜蜜拼图"), page.names().toSet())
     }
 
-    /** Job 12: a member's tap on a list item opens the preview of that template. */
+    /** A member's tap on a list item opens the preview of that template. */
     @Test
     fun listTapOpensThePreview() {
         Billing.setMemberForTest(true)
@@ -89,7 +89,7 @@ class TemplateListTest {
         assertEquals("心动相框", preview.getParcelableExtra("EXTRA_TEMPLATE_DATA", TemplateInfoEntity::class.java)?.material_name)
     }
 
-    /** Job 13: on a template list, a tap goes through the dialog and the download to the picker and the editor. */
+    /** On a template list, a tap goes through the dialog and the download to the picker and the editor. */
     @Test
     fun templateListTapLeadsThroughDialogAndDownloadToThePuzzleEditor() {
         Billing.setMemberForTest(true)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: the template preview. */
+/** The template preview. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatePreviewTest {
 
