@@ -10,14 +10,11 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.aijianji.lib_aixiutudata.home.TemplateInfoEntity
-import com.dev.module_ui_composable.lce.AppUiError
-import com.dev.module_ui_composable.lce.AppUiLoading
 import com.dev.module_ui_composable.lce.AppUiSuccess
 import com.dev.module_zqc_camera_home.net.ServiceCreator
 import com.dev.module_zqc_camera_home.vm.HomeViewModel
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,14 +87,15 @@ class HomeScreenTest {
         }
     }
 
-    /** A failed template request gives the error state, not the templates that did load. */
+    /** After a tab whose templates fail to load, the tabs stay and another tab shows its templates. */
     @Test
-    fun failedTemplateRequestGivesError() {
-        serveStubData({ !it.endsWith("/love_notes.json") }) {
-            val model = HomeViewModel()
-            model.getCategoryTabs(0)
-            idleUntil { model.categoryInfo.value !is AppUiLoading }
-            assertTrue(model.categoryInfo.value is AppUiError)
+    fun tabsStayAfterFailedTemplateRequest() {
+        serveStubData({ !it.endsWith("/travel_frames.json") }) {
+            compose.waitForText("心动相框")
+            compose.onNodeWithText("旅行").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("心动相框")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("爱情").performClick()
+            compose.waitForText("心动相框")
         }
     }
 

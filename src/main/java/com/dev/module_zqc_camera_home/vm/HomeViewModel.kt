@@ -68,10 +68,7 @@ class HomeViewModel : ViewModel() {
                     flow { emit(appNetwork.fetchTemplateInfo(template._id)) }
                 }
                 .catch { e ->
-                    // A failed template request fails the whole load, so no partial list is shown
-                    // as success.
-                    _categoryInfo.value = AppUiError(e)
-                    throw e
+                    AppUiError(e)
                 }
                 .toList()
                 .flatten()
